@@ -1,0 +1,5 @@
+package apps
+
+interface AppListCallback {
+    fun onAppListLoaded(p0: java.util.ArrayList<*>)
+}

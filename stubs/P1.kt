@@ -1,0 +1,4 @@
+// Stand-in: obfuscated SDK class.
+package P1
+
+class a_2

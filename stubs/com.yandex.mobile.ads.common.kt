@@ -1,0 +1,4 @@
+// Stand-in: Yandex ads SDK.
+package com.yandex.mobile.ads.common
+
+interface InitializationListener { fun onInitializationCompleted() }

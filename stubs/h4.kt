@@ -1,0 +1,4 @@
+// Stand-in: obfuscated SDK interface.
+package h4
+
+interface d { fun c(e: Exception) }

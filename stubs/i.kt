@@ -1,0 +1,4 @@
+// Stand-in: obfuscated SDK interface.
+package i
+
+interface b { fun b(param1: Any): Any }

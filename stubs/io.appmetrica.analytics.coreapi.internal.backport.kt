@@ -1,0 +1,4 @@
+// Stand-in: AppMetrica SDK.
+package io.appmetrica.analytics.coreapi.internal.backport
+
+interface FunctionWithThrowable<I, O> { fun apply(s: I): O }

@@ -1,0 +1,4 @@
+// Stand-in: AppMetrica SDK.
+package io.appmetrica.analytics.coreapi.internal.servicecomponents
+
+interface ActivationBarrierCallback { fun onWaitFinished() }
