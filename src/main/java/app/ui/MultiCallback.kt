@@ -229,25 +229,25 @@ class MultiCallback(
                 }
             }
         } catch (e: ConnectException) {
-            Log.e("TransportRuntime." + "CctTransportBackend", "Couldn't open connection, returning with 500", e)
+            Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", e)
             return i1.c_2(500, null, 0L)
         } catch (e: UnknownHostException) {
-            Log.e("TransportRuntime." + "CctTransportBackend", "Couldn't open connection, returning with 500", e)
+            Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", e)
             return i1.c_2(500, null, 0L)
         } catch (e: B1.b) {
-            Log.e("TransportRuntime." + "CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400", e)
             return i1.c_2(400, null, 0L)
         } catch (e: IOException) {
-            Log.e("TransportRuntime." + "CctTransportBackend", "Couldn't encode request, returning with 400", e)
+            Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400", e)
             return i1.c_2(400, null, 0L)
         }
 
         // Reading the status can still throw IOException. That is not caught here, so it reaches
         // the caller, as @Throws declares.
         val responseCode = connection.responseCode
-        Log.i("TransportRuntime." + "CctTransportBackend", "Status Code: $responseCode")
-        Log.i("TransportRuntime." + "CctTransportBackend", "Content-Type: ${connection.getHeaderField("Content-Type")}")
-        Log.i("TransportRuntime." + "CctTransportBackend", "Content-Encoding: ${connection.getHeaderField("Content-Encoding")}")
+        Log.i("TransportRuntime.CctTransportBackend", "Status Code: $responseCode")
+        Log.i("TransportRuntime.CctTransportBackend", "Content-Type: ${connection.getHeaderField("Content-Type")}")
+        Log.i("TransportRuntime.CctTransportBackend", "Content-Encoding: ${connection.getHeaderField("Content-Encoding")}")
 
         if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
             return i1.c_2(responseCode, URL(connection.getHeaderField("Location")), 0L)
