@@ -70,10 +70,9 @@ class ClickDispatcher(
                     m3.g_2.C(service, options)
                 }
                 val dialog = service.q
-                val listView = dialog.listView
                 // Jumps back to the first item after the headers, so a reopened dialog starts at
                 // the top.
-                listView?.setSelectionAfterHeaderView()
+                dialog.listView?.setSelectionAfterHeaderView()
                 dialog.show()
             }
 
@@ -107,8 +106,7 @@ class ClickDispatcher(
             7 -> (target as PasswordDialog).dismiss()
             9 -> {
                 val advHandle = target as C.c_2
-                val context = v.context
-                val pm = PopupMenu(context, v, Gravity.BOTTOM or Gravity.LEFT)
+                val pm = PopupMenu(v.context, v, Gravity.BOTTOM or Gravity.LEFT)
                 val heliumDebugMetrics = advHandle.d_3 as J3.o_2?
                 if (heliumDebugMetrics != null) {
                     val adHandler = heliumDebugMetrics.c as q3.i_2
@@ -120,8 +118,7 @@ class ClickDispatcher(
                         val position = menu.size()
                         val placementName = adHandler.b
                         val label = heliumTransactionInfoMetrics.c.a(placementName) as CharSequence
-                        val menuItem = menu.add(label)
-                        menuItem.setOnMenuItemClickListener(
+                        menu.add(label).setOnMenuItemClickListener(
                             m_2(
                                 adMetadata,
                                 heliumTransactionInfoMetrics,

@@ -263,9 +263,7 @@ class MultiCallback(
                 `is`
             }
             s.use { stream ->
-                val reader = BufferedReader(InputStreamReader(stream))
-                val parser = n_2.a(reader)
-                i1.c_2(responseCode, null, parser.a)
+                i1.c_2(responseCode, null, n_2.a(BufferedReader(InputStreamReader(stream))).a)
             }
         }
     }
