@@ -2,6 +2,7 @@ package app.ui
 
 import Z3.o_2
 
+import android.content.Context
 import android.content.Intent
 import android.view.Gravity
 import android.view.View
@@ -43,11 +44,11 @@ class ClickDispatcher(
         when (kind) {
             0 -> {
                 val activity = target as CustomErrorActivity
-                // Mode 0 is MODE_PRIVATE. apply() updates the in-memory value at once, so
+                // apply() updates the in-memory value at once, so
                 // StartActivity sees the flag even before it reaches disk.
                 activity.getSharedPreferences(
                     activity.getString(R.string.bi_junkfile),
-                    0
+                    Context.MODE_PRIVATE
                 ).edit().putBoolean("redirect_junk", true).apply()
                 activity.startActivity(
                     Intent(

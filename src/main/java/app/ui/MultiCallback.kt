@@ -230,16 +230,16 @@ class MultiCallback(
             }
         } catch (e: ConnectException) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", e)
-            return i1.c_2(500, null, 0L)
+            return i1.c_2(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L)
         } catch (e: UnknownHostException) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't open connection, returning with 500", e)
-            return i1.c_2(500, null, 0L)
+            return i1.c_2(HttpURLConnection.HTTP_INTERNAL_ERROR, null, 0L)
         } catch (e: B1.b) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400", e)
-            return i1.c_2(400, null, 0L)
+            return i1.c_2(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L)
         } catch (e: IOException) {
             Log.e("TransportRuntime.CctTransportBackend", "Couldn't encode request, returning with 400", e)
-            return i1.c_2(400, null, 0L)
+            return i1.c_2(HttpURLConnection.HTTP_BAD_REQUEST, null, 0L)
         }
 
         // Reading the status can still throw IOException. That is not caught here, so it reaches
@@ -249,10 +249,10 @@ class MultiCallback(
         Log.i("TransportRuntime.CctTransportBackend", "Content-Type: ${connection.getHeaderField("Content-Type")}")
         Log.i("TransportRuntime.CctTransportBackend", "Content-Encoding: ${connection.getHeaderField("Content-Encoding")}")
 
-        if (responseCode == 302 || responseCode == 301 || responseCode == 307) {
+        if (responseCode == HttpURLConnection.HTTP_MOVED_TEMP || responseCode == HttpURLConnection.HTTP_MOVED_PERM || responseCode == 307) {
             return i1.c_2(responseCode, URL(connection.getHeaderField("Location")), 0L)
         }
-        if (responseCode != 200) {
+        if (responseCode != HttpURLConnection.HTTP_OK) {
             return i1.c_2(responseCode, null, 0L)
         }
 
