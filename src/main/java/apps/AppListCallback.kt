@@ -1,5 +1,5 @@
 package apps
 
 interface AppListCallback {
-    fun onAppListLoaded(p0: java.util.ArrayList<*>)
+    fun onAppListLoaded(apps: ArrayList<*>)
 }

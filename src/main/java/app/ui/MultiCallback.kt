@@ -279,9 +279,9 @@ class MultiCallback(
         com.monetization.ads.exo.offline.c_2.a(target as com.monetization.ads.exo.offline.c_2, p0, p1)
     }
 
-    override fun onAppListLoaded(p0: java.util.ArrayList<*>) {
+    override fun onAppListLoaded(apps: ArrayList<*>) {
         val activity = target as AppManagerActivity
-        val runnable = com.acleaner.cleaneracph.ui.appManager.AppListRunnable(activity, p0)
+        val runnable = com.acleaner.cleaneracph.ui.appManager.AppListRunnable(activity, apps)
         activity.appListRunnable = runnable
         activity.handler.postDelayed(runnable, 100L)
     }

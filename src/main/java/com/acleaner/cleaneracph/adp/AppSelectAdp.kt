@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.ui.ClickDispatcher
 
 class AppSelectAdp(
-    val list: java.util.ArrayList<*>,
+    val list: ArrayList<*>,
     val selectMode: Int,
     val itemClickListener: OnItemClickListener?
 ) : BaseAdapter() {

@@ -35,7 +35,7 @@ class AppManagerActivity : Activity(), AppSelectAdp.OnItemClickListener {
 
 class AppListRunnable(
     val activity: AppManagerActivity,
-    val list: java.util.ArrayList<*>
+    val list: ArrayList<*>
 ) : Runnable {
 
     override fun run() {
