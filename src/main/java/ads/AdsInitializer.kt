@@ -16,7 +16,7 @@ class AdsInitializer(val activity: Activity) {
 }
 
 class LevelPlayInitListener(
-    val z: AdsInitializer,
+    val initializer: AdsInitializer,
     val activity: Activity
 ) : com.unity3d.mediation.LevelPlayInitListener {
 

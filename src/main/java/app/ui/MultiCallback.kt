@@ -76,10 +76,10 @@ class MultiCallback(
     constructor(owner: w3.h_2, view: q_2) : this(view, 22)
 
     override fun onInitializationComplete() {
-        val z = target as AdsInitializer
-        val activity = z.activity
+        val initializer = target as AdsInitializer
+        val activity = initializer.activity
         val formats = Arrays.asList(LevelPlay.AdFormat.INTERSTITIAL)
-        LevelPlay.init(activity, LevelPlayInitRequest.Builder("YOUR_LEVELPLAY_APP_KEY").withLegacyAdFormats(formats).build(), LevelPlayInitListener(z, activity))
+        LevelPlay.init(activity, LevelPlayInitRequest.Builder("YOUR_LEVELPLAY_APP_KEY").withLegacyAdFormats(formats).build(), LevelPlayInitListener(initializer, activity))
     }
 
     override fun onCommitContent(inputContentInfo: InputContentInfoCompat, flags: Int, opts: Bundle?): Boolean =
@@ -162,18 +162,18 @@ class MultiCallback(
                 val h = target as p1.h_2
                 val db = (h.b as q1.g_2).d()
                 db.beginTransaction()
-                val backends: List<*>
+                val contexts: List<*>
                 try {
                     // DISTINCT returns each transport context that has at least one event once,
                     // however many events it has.
-                    backends = q1.g_2.i(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf<String>()), com.vungle.ads.internal.util.f_2(11)) as List<*>
+                    contexts = q1.g_2.i(db.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", arrayOf<String>()), com.vungle.ads.internal.util.f_2(11)) as List<*>
                     db.setTransactionSuccessful()
                 } finally {
                     db.endTransaction()
                 }
                 // Contexts are handed on only after the transaction has ended, so h.c.a never runs
                 // inside it.
-                for (backendContext in backends) {
+                for (backendContext in contexts) {
                     h.c.a(backendContext as k1.h_2, 1, false)
                 }
                 null
@@ -256,11 +256,11 @@ class MultiCallback(
             return i1.c_2(responseCode, null, 0L)
         }
 
-        return connection.inputStream.use { `is` ->
+        return connection.inputStream.use { input ->
             val s = if ("gzip" == connection.getHeaderField("Content-Encoding")) {
-                GZIPInputStream(`is`)
+                GZIPInputStream(input)
             } else {
-                `is`
+                input
             }
             s.use { stream ->
                 i1.c_2(responseCode, null, n_2.a(BufferedReader(InputStreamReader(stream))).a)
